@@ -199,4 +199,12 @@ public class Maths extends AppCompatActivity {
         calcIntent.putExtra("message", "S12.pdf");
         startActivity(calcIntent);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

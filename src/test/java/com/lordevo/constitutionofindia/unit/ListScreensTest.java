@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -117,13 +119,18 @@ public class ListScreensTest {
     }
 
     @Test
-    public void eachScreenShowsItsAdAndPartsReleasesItOnClose() {
-        Robolectric.setupActivity(Maths.class);
+    public void eachScreenShowsItsAdAndReleasesItOnClose() {
+        ActivityController<Maths> maths = Robolectric.buildActivity(Maths.class).setup();
         ActivityController<Sst> sst = Robolectric.buildActivity(Sst.class).setup();
         assertTrue(adLog().contains("shown: YOUR_MATHS_PLACEMENT_ID"));
         assertTrue(adLog().contains("shown: YOUR_SST_PLACEMENT_ID"));
+        maths.pause().stop().destroy();
         sst.pause().stop().destroy();
+        assertTrue(adLog().contains("destroyed: YOUR_MATHS_PLACEMENT_ID"));
         assertTrue(adLog().contains("destroyed: YOUR_SST_PLACEMENT_ID"));
+        Robolectric.buildActivity(Maths.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, Collections.frequency(adLog(), "shown: YOUR_MATHS_PLACEMENT_ID"));
     }
 
     private static List<String> adLog() {
