@@ -33,7 +33,7 @@ public class Maths extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_math);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar3);
+        Toolbar toolbar = findViewById(R.id.toolbar3);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_left));
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

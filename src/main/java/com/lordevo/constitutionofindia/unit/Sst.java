@@ -32,7 +32,7 @@ public class Sst extends AppCompatActivity {
         setContentView(R.layout.activity_sst);
         // The toolbar is looked up here but configured only after the ad request. loadAd does not
         // block, so the back icon and its handler are still set within this same onCreate.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar6);
+        Toolbar toolbar = findViewById(R.id.toolbar6);
         // Initialization has to come before the interstitial is built and loaded below.
         AudienceNetworkAds.initialize(this);
 
