@@ -23,7 +23,7 @@ import com.lordevo.constitutionofindia.R;
  */
 public class Maths extends AppCompatActivity {
     Toolbar mActionBar;
-    private final String TAG=Sst.class.getSimpleName();
+    private final String TAG=Maths.class.getSimpleName();
     private InterstitialAd interstitialAd;
 
 
