@@ -104,100 +104,100 @@ public class Maths extends AppCompatActivity {
         // the view ends back at full opacity.
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
         // "action" carries the same label for every schedule, spelled as it stands; only
         // "message", the file name, changes. Both keys must match what PDFVIEW reads.
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S1.pdf");
-        startActivity(calcIntent);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S1.pdf");
+        startActivity(pdfIntent);
     }
     public void sendS2(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S2.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S2.pdf");
+        startActivity(pdfIntent);
     }
     public void sendS3(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S3.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S3.pdf");
+        startActivity(pdfIntent);
     }
     public void sendS4(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S4.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S4.pdf");
+        startActivity(pdfIntent);
     }
     public void sendS5(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S5.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S5.pdf");
+        startActivity(pdfIntent);
     }
     public void sendS6(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S6.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S6.pdf");
+        startActivity(pdfIntent);
     }
     public void sendS7(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S7.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S7.pdf");
+        startActivity(pdfIntent);
     }
     public void sendS8(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S8.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S8.pdf");
+        startActivity(pdfIntent);
     }
     public void sendS9(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S9.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S9.pdf");
+        startActivity(pdfIntent);
     }
     public void sendS10(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S10.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S10.pdf");
+        startActivity(pdfIntent);
     }
     public void sendS11(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S11.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S11.pdf");
+        startActivity(pdfIntent);
     }
     public void sendS12(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Sechdules");
-        calcIntent.putExtra("message", "S12.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Sechdules");
+        pdfIntent.putExtra("message", "S12.pdf");
+        startActivity(pdfIntent);
     }
 
     @Override

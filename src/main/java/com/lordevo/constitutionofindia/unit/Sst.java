@@ -104,191 +104,191 @@ public class Sst extends AppCompatActivity {
         view.startAnimation(anim);
         // The keys "action" (the Part label) and "message" (the PDF file name) must match what
         // PDFVIEW reads.
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 1");
-        calcIntent.putExtra("message", "P1.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 1");
+        pdfIntent.putExtra("message", "P1.pdf");
+        startActivity(pdfIntent);
     }public void sendP2(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 2");
-        calcIntent.putExtra("message", "P2.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 2");
+        pdfIntent.putExtra("message", "P2.pdf");
+        startActivity(pdfIntent);
     }public void sendP3(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 3");
-        calcIntent.putExtra("message", "P3.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 3");
+        pdfIntent.putExtra("message", "P3.pdf");
+        startActivity(pdfIntent);
     }public void sendP4(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 4");
-        calcIntent.putExtra("message", "P4.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 4");
+        pdfIntent.putExtra("message", "P4.pdf");
+        startActivity(pdfIntent);
     }public void sendP5(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
         // First lettered Part, so from here on the file number is one ahead of the Part number.
         // For example, P10 is Part 9.
-        calcIntent.putExtra("action", "Part 4A");
-        calcIntent.putExtra("message", "P5.pdf");
-        startActivity(calcIntent);
+        pdfIntent.putExtra("action", "Part 4A");
+        pdfIntent.putExtra("message", "P5.pdf");
+        startActivity(pdfIntent);
     }public void sendP6(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 5");
-        calcIntent.putExtra("message", "P6.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 5");
+        pdfIntent.putExtra("message", "P6.pdf");
+        startActivity(pdfIntent);
     }public void sendP7(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 6");
-        calcIntent.putExtra("message", "P7.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 6");
+        pdfIntent.putExtra("message", "P7.pdf");
+        startActivity(pdfIntent);
     }public void sendP8(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 7");
-        calcIntent.putExtra("message", "P8.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 7");
+        pdfIntent.putExtra("message", "P8.pdf");
+        startActivity(pdfIntent);
     }public void sendP9(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 8");
-        calcIntent.putExtra("message", "P9.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 8");
+        pdfIntent.putExtra("message", "P9.pdf");
+        startActivity(pdfIntent);
     }public void sendP10(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 9");
-        calcIntent.putExtra("message", "P10.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 9");
+        pdfIntent.putExtra("message", "P10.pdf");
+        startActivity(pdfIntent);
     }public void sendP11(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
         // Parts 9A and 9B take P11 and P12, which widens the offset to three. P13 is therefore
         // Part 10.
-        calcIntent.putExtra("action", "Part 9A");
-        calcIntent.putExtra("message", "P11.pdf");
-        startActivity(calcIntent);
+        pdfIntent.putExtra("action", "Part 9A");
+        pdfIntent.putExtra("message", "P11.pdf");
+        startActivity(pdfIntent);
     }public void sendP12(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 9B");
-        calcIntent.putExtra("message", "P12.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 9B");
+        pdfIntent.putExtra("message", "P12.pdf");
+        startActivity(pdfIntent);
     }public void sendP13(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 10");
-        calcIntent.putExtra("message", "P13.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 10");
+        pdfIntent.putExtra("message", "P13.pdf");
+        startActivity(pdfIntent);
     }public void sendP14(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 11");
-        calcIntent.putExtra("message", "P14.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 11");
+        pdfIntent.putExtra("message", "P14.pdf");
+        startActivity(pdfIntent);
     }public void sendP15(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 12");
-        calcIntent.putExtra("message", "P15.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 12");
+        pdfIntent.putExtra("message", "P15.pdf");
+        startActivity(pdfIntent);
     }public void sendP16(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 13");
-        calcIntent.putExtra("message", "P16.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 13");
+        pdfIntent.putExtra("message", "P16.pdf");
+        startActivity(pdfIntent);
     }public void sendP17(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 14");
-        calcIntent.putExtra("message", "P17.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 14");
+        pdfIntent.putExtra("message", "P17.pdf");
+        startActivity(pdfIntent);
     }public void sendP18(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
         // Part 14A takes P18, making the offset four for the rest. P19 is Part 15 and P26 is Part
         // 22.
-        calcIntent.putExtra("action", "Part 14A");
-        calcIntent.putExtra("message", "P18.pdf");
-        startActivity(calcIntent);
+        pdfIntent.putExtra("action", "Part 14A");
+        pdfIntent.putExtra("message", "P18.pdf");
+        startActivity(pdfIntent);
     }public void sendP19(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 15");
-        calcIntent.putExtra("message", "P19.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 15");
+        pdfIntent.putExtra("message", "P19.pdf");
+        startActivity(pdfIntent);
     }public void sendP20(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 16");
-        calcIntent.putExtra("message", "P20.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 16");
+        pdfIntent.putExtra("message", "P20.pdf");
+        startActivity(pdfIntent);
     }public void sendP21(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 17");
-        calcIntent.putExtra("message", "P21.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 17");
+        pdfIntent.putExtra("message", "P21.pdf");
+        startActivity(pdfIntent);
     }public void sendP22(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 18");
-        calcIntent.putExtra("message", "P22.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 18");
+        pdfIntent.putExtra("message", "P22.pdf");
+        startActivity(pdfIntent);
     }public void sendP23(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 19");
-        calcIntent.putExtra("message", "P23.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 19");
+        pdfIntent.putExtra("message", "P23.pdf");
+        startActivity(pdfIntent);
     }public void sendP24(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 20");
-        calcIntent.putExtra("message", "P24.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 20");
+        pdfIntent.putExtra("message", "P24.pdf");
+        startActivity(pdfIntent);
     }public void sendP25(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 21");
-        calcIntent.putExtra("message", "P25.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 21");
+        pdfIntent.putExtra("message", "P25.pdf");
+        startActivity(pdfIntent);
     }public void sendP26(View view) {
         Animation anim = new AlphaAnimation(1f, 0.8f);
         view.startAnimation(anim);
-        Intent calcIntent = new Intent(this, PDFVIEW.class);
-        calcIntent.putExtra("action", "Part 22");
-        calcIntent.putExtra("message", "P26.pdf");
-        startActivity(calcIntent);
+        Intent pdfIntent = new Intent(this, PDFVIEW.class);
+        pdfIntent.putExtra("action", "Part 22");
+        pdfIntent.putExtra("message", "P26.pdf");
+        startActivity(pdfIntent);
     }
 
 
